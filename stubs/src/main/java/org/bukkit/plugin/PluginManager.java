@@ -35,9 +35,11 @@ public class PluginManager {
 	}
 
 	public void dispatchCommand(CommandSender sender, String name, String[] args) {
-		for(JavaPlugin plugin : plugins.values())
-			if(plugin.getCommand(name) != null)
-				plugin.getCommand(name).execute(sender, name, args);
+		for(JavaPlugin plugin : plugins.values()) {
+			Command command = plugin.getCommand(name);
+			if(command != null)
+				command.execute(sender, name, args);
+		}
 	}
 
 	public void disablePlugins() {
