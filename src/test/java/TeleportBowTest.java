@@ -19,8 +19,8 @@ public class TeleportBowTest {
 	@Before
 	public void enableWithDefaultConfig() throws Exception {
 		if(plugin == null)
-			plugin = manager.loadPlugin(new File("target/classes"));
-		Files.copy(Paths.get("target/classes/config.yml"), config, StandardCopyOption.REPLACE_EXISTING);
+			plugin = manager.loadPlugin(new File("classes"));
+		Files.copy(Paths.get("classes/config.yml"), config, StandardCopyOption.REPLACE_EXISTING);
 		plugin.reloadConfig();
 	}
 

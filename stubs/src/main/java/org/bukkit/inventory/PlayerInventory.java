@@ -5,5 +5,4 @@ import java.util.*;
 
 public class PlayerInventory extends TreeMap<Integer, ItemStack> {
 	public void setItem(int slot, ItemStack item) { put(slot, item); }
-	public ItemStack getItem(int slot) { return get(slot); }
 }
